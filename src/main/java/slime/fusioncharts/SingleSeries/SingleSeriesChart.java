@@ -24,7 +24,7 @@ public class SingleSeriesChart implements FusionCharts {
 
 	/**
 	 * Builds a new document on each call. The chart gets its set nodes, then vLines placed among
-	 * them, then one trendLine node if any lines exist.
+	 * them, then one trendLines node if any lines exist.
 	 */
 	public Document getChartXmlDom() {
 		//为document文档创建根节点
@@ -38,7 +38,7 @@ public class SingleSeriesChart implements FusionCharts {
 			singleSeriesParam.setSetAttribute(singleSeriesParam.getSetList().get(i), set);		//为set节点添加属性
 		}
 		
-		// This runs before trendLine is added, so each index counts set nodes only.
+		// This runs before trendLines is added, so each index counts set nodes only.
 		if(!singleSeriesParam.getVLineList().isEmpty()){
 			int num = 0;
 			for(int i=0; i<singleSeriesParam.getVLineList().size(); i++){	//：：：循环创建vLine节点
@@ -54,7 +54,7 @@ public class SingleSeriesChart implements FusionCharts {
 		}
 		
 		if(!singleSeriesParam.getTrendLineList().isEmpty()){
-			Element trendLine = chart.createElement("trendLine");	//创建trendLine节点
+			Element trendLine = chart.createElement("trendLines");	//创建trendLines节点
 			//for循环创建line节点
 			for(int i=0; i<singleSeriesParam.getTrendLineList().size(); i++){
 				Element line = trendLine.createElement("line");	//创建line节点，和属性

@@ -78,7 +78,7 @@ public class CombinationChart implements FusionCharts {
 		}
 		
 		if(!combinationParam.getTrendLineList().isEmpty()){	//判断是否为空
-			Element trendLine = chart.createElement("trendLine");	//添加trendLine节点
+			Element trendLine = chart.createElement("trendLines");	//添加trendLines节点
 			for(int i=0; i<combinationParam.getTrendLineList().size(); i++){
 				Element line = trendLine.createElement("line");	//tianjia line节点
 				combinationParam.setTrendLineAttribute(
