@@ -4,36 +4,27 @@
  */
 package org.slime.dom;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A document holding any number of top-level elements, in the order they were created.
  */
 public class Document {
-	private List<Element> rootElements = new ArrayList<Element>();
+	// The top-level elements are the children of this unnamed element.
+	private Element root = new Element(null);
 
 	public Element createRootElement(String name) {
-		Element element = new Element(name);
-		rootElements.add(element);
-		return element;
+		return root.createElement(name);
 	}
 
 	/**
 	 * Every element of that name at any depth, in document order.
 	 */
 	public List<Element> getElementsByTagName(String name) {
-		List<Element> found = new ArrayList<Element>();
-		for (Element element : rootElements) {
-			if (element.getName().equals(name)) {
-				found.add(element);
-			}
-			found.addAll(element.getElementsByTagName(name));
-		}
-		return found;
+		return root.getElementsByTagName(name);
 	}
 
 	public List<Element> getRootElements() {
-		return rootElements;
+		return root.getElements();
 	}
 }
