@@ -32,6 +32,7 @@ public class ChartUtilTest {
 	public void emptyUnlessSomeSetHasNonZeroValue() {
 		assertTrue(ChartUtil.checkChartIsEmpty("<chart><set value=\"0\"/><set value=\"0.0\"/><set label=\"a\"/></chart>"));
 		assertTrue(ChartUtil.checkChartIsEmpty("<chart caption=\"a\"/>"));
+		assertTrue(ChartUtil.checkChartIsEmpty("<chart><set value=\"\"/><set value=\"n/a\"/></chart>"));
 		assertFalse(ChartUtil.checkChartIsEmpty("<chart><dataset><set value=\"0\"/><set value=\"-2\"/></dataset></chart>"));
 	}
 }

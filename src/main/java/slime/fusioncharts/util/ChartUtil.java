@@ -21,7 +21,8 @@ public class ChartUtil {
 	}
 	
 	/**
-	 * Empty unless some set element has a non-zero value attribute; sets without one are ignored.
+	 * Empty unless some set element has a non-zero value attribute; sets without one,
+	 * or with an empty or non-numeric one, are ignored.
 	 */
 	public static Boolean checkChartIsEmpty(Document document){
 		if(!document.getElementsByTagName("set").isEmpty()){
@@ -29,8 +30,13 @@ public class ChartUtil {
 			boolean isEmpty = true;
 			for(Element set:sets){
 				if(set.containsAttribute("value")){
-					// Non-numeric text throws NumberFormatException instead of counting as empty.
-					Double setValue = Double.valueOf(set.getAttributeValue("value"));
+					Double setValue;
+					try{
+						setValue = Double.valueOf(set.getAttributeValue("value"));
+					}catch(NumberFormatException e){
+						// A missing data point holds no data.
+						continue;
+					}
 					// Negative values and NaN both count as data.
 					if(setValue != 0){
 						isEmpty = false;
