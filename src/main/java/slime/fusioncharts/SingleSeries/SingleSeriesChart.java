@@ -45,7 +45,7 @@ public class SingleSeriesChart implements FusionCharts {
 				// Each earlier vLine shifts later positions by one. Indexes 2 and 5 land at 2 and
 				// 6, which holds only if the list is in ascending index order.
 				Element vLine = new Element("vLine");		//创建vLine节点
-				(chart.getElements()).add(
+				chart.getElements().add(
 						singleSeriesParam.getVLineList().get(i).getIndex() + num, vLine);	//按索引插入，num为已插入的vLine数
 				num++;
 				singleSeriesParam.setVLineAttribute(singleSeriesParam.getVLineList().get(i),

@@ -44,7 +44,7 @@ public class CombinationChart implements FusionCharts {
 		for(int i=0; i<combinationParam.getCategories().getCategoryList().size(); i++){
 			Element category = categories.createElement("category");
 			combinationParam.setCategoryAttribute(
-					(Category) combinationParam.getCategories().getCategoryList().get(i), category);
+					combinationParam.getCategories().getCategoryList().get(i), category);
 		}
 		
 		// There is one dataset node per list entry, in list order, with that dataset's sets nested
@@ -57,7 +57,7 @@ public class CombinationChart implements FusionCharts {
 			for(int j=0; j<combinationParam.getDatasetList().get(i).getSetList().size(); j++){
 				Element set = dataset.createElement("set");	//向dataset节点添加set子节点
 				combinationParam.setSetAttribute(
-							(Sets) combinationParam.getDatasetList().get(i).getSetList().get(j), set);
+							combinationParam.getDatasetList().get(i).getSetList().get(j), set);
 			}
 		}
 		
@@ -68,7 +68,7 @@ public class CombinationChart implements FusionCharts {
 			int num = 0;
 			for(int i=0; i<combinationParam.getVLineList().size(); i++){	//	：：：循环添加vLine节点
 				Element vLine = new Element("vLine");	//添加vLine节点
-				((Element) chart.getElementsByTagName("categories").get(0)).getElements().add(	//：：：：向categories节点按索引插入vLine
+				chart.getElementsByTagName("categories").get(0).getElements().add(	//：：：：向categories节点按索引插入vLine
 						combinationParam.getVLineList().get(i).getIndex() + num, vLine);
 				
 				num++;

@@ -17,13 +17,13 @@ public class ChartsStyle {
 	 */
 	public void addChartParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("chart").isEmpty()){
-			Element chart = (Element)this.style.getElementsByTagName("chart").get(0);
-			Element param = (Element)chart.createElement("param");
+			Element chart = this.style.getElementsByTagName("chart").get(0);
+			Element param = chart.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element chart = (Element)this.style.createRootElement("chart");
-			Element param = (Element)chart.createElement("param");
+			Element chart = this.style.createRootElement("chart");
+			Element param = chart.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -35,13 +35,13 @@ public class ChartsStyle {
 	 */
 	public void addSetParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("set").isEmpty()){
-			Element set = (Element)this.style.getElementsByTagName("set").get(0);
-			Element param = (Element)set.createElement("param");
+			Element set = this.style.getElementsByTagName("set").get(0);
+			Element param = set.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element set = (Element)this.style.createRootElement("set");
-			Element param = (Element)set.createElement("param");
+			Element set = this.style.createRootElement("set");
+			Element param = set.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -49,13 +49,13 @@ public class ChartsStyle {
 	
 	public void addDatasetParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("dataset").isEmpty()){
-			Element dataset = (Element)this.style.getElementsByTagName("dataset").get(0);
-			Element param = (Element)dataset.createElement("param");
+			Element dataset = this.style.getElementsByTagName("dataset").get(0);
+			Element param = dataset.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element dataset = (Element)this.style.createRootElement("dataset");
-			Element param = (Element)dataset.createElement("param");
+			Element dataset = this.style.createRootElement("dataset");
+			Element param = dataset.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -63,13 +63,13 @@ public class ChartsStyle {
 	
 	public void addCategoriesParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("categories").isEmpty()){
-			Element categories = (Element)this.style.getElementsByTagName("categories").get(0);
-			Element param = (Element)categories.createElement("param");
+			Element categories = this.style.getElementsByTagName("categories").get(0);
+			Element param = categories.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element categories = (Element)this.style.createRootElement("categories");
-			Element param = (Element)categories.createElement("param");
+			Element categories = this.style.createRootElement("categories");
+			Element param = categories.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -77,13 +77,13 @@ public class ChartsStyle {
 	
 	public void addCategoryParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("category").isEmpty()){
-			Element category = (Element)this.style.getElementsByTagName("category").get(0);
-			Element param = (Element)category.createElement("param");
+			Element category = this.style.getElementsByTagName("category").get(0);
+			Element param = category.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element category = (Element)this.style.createRootElement("category");
-			Element param = (Element)category.createElement("param");
+			Element category = this.style.createRootElement("category");
+			Element param = category.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -91,13 +91,13 @@ public class ChartsStyle {
 	
 	public void addLineParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("line").isEmpty()){
-			Element line = (Element)this.style.getElementsByTagName("line").get(0);
-			Element param = (Element)line.createElement("param");
+			Element line = this.style.getElementsByTagName("line").get(0);
+			Element param = line.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element line = (Element)this.style.createRootElement("line");
-			Element param = (Element)line.createElement("param");
+			Element line = this.style.createRootElement("line");
+			Element param = line.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}
@@ -105,13 +105,13 @@ public class ChartsStyle {
 	
 	public void addVLineParam(String attributeName,String attributeValue){
 		if(!this.style.getElementsByTagName("vLine").isEmpty()){
-			Element vLine = (Element)this.style.getElementsByTagName("vLine").get(0);
-			Element param = (Element)vLine.createElement("param");
+			Element vLine = this.style.getElementsByTagName("vLine").get(0);
+			Element param = vLine.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}else{
-			Element vLine = (Element)this.style.createRootElement("vLine");
-			Element param = (Element)vLine.createElement("param");
+			Element vLine = this.style.createRootElement("vLine");
+			Element param = vLine.createElement("param");
 			param.setAttribute("name", attributeName);
 			param.setAttribute("value", attributeValue);
 		}

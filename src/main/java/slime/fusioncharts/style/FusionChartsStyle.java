@@ -191,21 +191,21 @@ public class FusionChartsStyle {
 		// Chart params go only to the first chart element of the document. The document must have
 		// one whenever the style has chart params, since no check is made.
 		if (!chartParams.getElementsByTagName("chart").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("chart").get(0))
+			if (!chartParams.getElementsByTagName("chart").get(0)
 					.getElementsByTagName("param").isEmpty()) {
 				// Only the first chart section of the style is read. Params are applied in order,
 				// so for a repeated name the last value is set last.
-				for (int i = 0; i < ((Element) chartParams.getElementsByTagName(
-						"chart").get(0)).getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("chart").get(0))
-							.getElementsByTagName("param").get(i))
+				for (int i = 0; i < chartParams.getElementsByTagName(
+						"chart").get(0).getElementsByTagName("param").size(); i++) {
+					String attributeName = chartParams
+							.getElementsByTagName("chart").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("chart").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("chart").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
-					((Element) document.getElementsByTagName("chart").get(0))
+					document.getElementsByTagName("chart").get(0)
 							.setAttribute(attributeName, attributeValue);
 				}
 			}
@@ -214,21 +214,21 @@ public class FusionChartsStyle {
 		// Unlike chart, set params go onto every set element. For example, two params and five set
 		// elements give ten setAttribute calls. A document with no set elements is left unchanged.
 		if (!chartParams.getElementsByTagName("set").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("set").get(0))
+			if (!chartParams.getElementsByTagName("set").get(0)
 					.getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams.getElementsByTagName(
-						"set").get(0)).getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("set").get(0))
-							.getElementsByTagName("param").get(i))
+				for (int i = 0; i < chartParams.getElementsByTagName(
+						"set").get(0).getElementsByTagName("param").size(); i++) {
+					String attributeName = chartParams
+							.getElementsByTagName("set").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("set").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("set").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName("set")
 							.size(); j++) {
-						((Element) document.getElementsByTagName("set").get(j))
+						document.getElementsByTagName("set").get(j)
 								.setAttribute(attributeName, attributeValue);
 					}
 				}
@@ -238,45 +238,45 @@ public class FusionChartsStyle {
 		// Dataset, categories, category, line and vLine follow the same rule as set: first style
 		// section read, every matching document element updated.
 		if (!chartParams.getElementsByTagName("dataset").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("dataset").get(0))
+			if (!chartParams.getElementsByTagName("dataset").get(0)
 					.getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams.getElementsByTagName(
-						"dataset").get(0)).getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("dataset").get(0))
-							.getElementsByTagName("param").get(i))
+				for (int i = 0; i < chartParams.getElementsByTagName(
+						"dataset").get(0).getElementsByTagName("param").size(); i++) {
+					String attributeName = chartParams
+							.getElementsByTagName("dataset").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("dataset").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("dataset").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName(
 							"dataset").size(); j++) {
-						((Element) document
-								.getElementsByTagName("dataset").get(j))
+						document
+								.getElementsByTagName("dataset").get(j)
 								.setAttribute(attributeName, attributeValue);
 					}
 				}
 			}
 		}
 		if (!chartParams.getElementsByTagName("categories").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("categories")
-					.get(0)).getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams
-						.getElementsByTagName("categories").get(0))
+			if (!chartParams.getElementsByTagName("categories")
+					.get(0).getElementsByTagName("param").isEmpty()) {
+				for (int i = 0; i < chartParams
+						.getElementsByTagName("categories").get(0)
 						.getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("categories").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeName = chartParams
+							.getElementsByTagName("categories").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("categories").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("categories").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName(
 							"categories").size(); j++) {
-						((Element) document.getElementsByTagName("categories")
-								.get(j)).setAttribute(attributeName,
+						document.getElementsByTagName("categories")
+								.get(j).setAttribute(attributeName,
 								attributeValue);
 					}
 				}
@@ -284,23 +284,23 @@ public class FusionChartsStyle {
 		}
 
 		if (!chartParams.getElementsByTagName("category").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("category")
-					.get(0)).getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams
-						.getElementsByTagName("category").get(0))
+			if (!chartParams.getElementsByTagName("category")
+					.get(0).getElementsByTagName("param").isEmpty()) {
+				for (int i = 0; i < chartParams
+						.getElementsByTagName("category").get(0)
 						.getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("category").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeName = chartParams
+							.getElementsByTagName("category").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("category").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("category").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName(
 							"category").size(); j++) {
-						((Element) document.getElementsByTagName("category")
-								.get(j)).setAttribute(attributeName,
+						document.getElementsByTagName("category")
+								.get(j).setAttribute(attributeName,
 								attributeValue);
 					}
 				}
@@ -308,21 +308,21 @@ public class FusionChartsStyle {
 		}
 
 		if (!chartParams.getElementsByTagName("line").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("line").get(0))
+			if (!chartParams.getElementsByTagName("line").get(0)
 					.getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams.getElementsByTagName(
-						"line").get(0)).getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("line").get(0))
-							.getElementsByTagName("param").get(i))
+				for (int i = 0; i < chartParams.getElementsByTagName(
+						"line").get(0).getElementsByTagName("param").size(); i++) {
+					String attributeName = chartParams
+							.getElementsByTagName("line").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("line").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("line").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName("line")
 							.size(); j++) {
-						((Element) document.getElementsByTagName("line").get(j))
+						document.getElementsByTagName("line").get(j)
 								.setAttribute(attributeName, attributeValue);
 					}
 				}
@@ -330,21 +330,21 @@ public class FusionChartsStyle {
 		}
 
 		if (!chartParams.getElementsByTagName("vLine").isEmpty()) {
-			if (!((Element) chartParams.getElementsByTagName("vLine").get(0))
+			if (!chartParams.getElementsByTagName("vLine").get(0)
 					.getElementsByTagName("param").isEmpty()) {
-				for (int i = 0; i < ((Element) chartParams.getElementsByTagName(
-						"vLine").get(0)).getElementsByTagName("param").size(); i++) {
-					String attributeName = ((Element) ((Element) chartParams
-							.getElementsByTagName("vLine").get(0))
-							.getElementsByTagName("param").get(i))
+				for (int i = 0; i < chartParams.getElementsByTagName(
+						"vLine").get(0).getElementsByTagName("param").size(); i++) {
+					String attributeName = chartParams
+							.getElementsByTagName("vLine").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("name");
-					String attributeValue = ((Element) ((Element) chartParams
-							.getElementsByTagName("vLine").get(0))
-							.getElementsByTagName("param").get(i))
+					String attributeValue = chartParams
+							.getElementsByTagName("vLine").get(0)
+							.getElementsByTagName("param").get(i)
 							.getAttributeValue("value");
 					for (int j = 0; j < document.getElementsByTagName("vLine")
 							.size(); j++) {
-						((Element) document.getElementsByTagName("vLine").get(j))
+						document.getElementsByTagName("vLine").get(j)
 								.setAttribute(attributeName, attributeValue);
 					}
 				}
